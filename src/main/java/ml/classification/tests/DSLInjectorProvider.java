@@ -1,12 +1,14 @@
 package ml.classification.tests;
 
+import com.google.inject.Guice;
 import com.google.inject.Injector;
 
 import org.eclipse.xtext.testing.GlobalRegistries;
 import org.eclipse.xtext.testing.IInjectorProvider;
 import org.eclipse.xtext.testing.IRegistryConfigurator;
 
-import unnamed.DSLRuntimeModule;
+import ml.classification.DSLRuntimeModule;
+import ml.classification.DSLStandaloneSetup;
 
 /**
  * Hands out one lazily built injector and swaps the global registries between their state before
@@ -34,11 +36,21 @@ public class DSLInjectorProvider implements IInjectorProvider, IRegistryConfigur
 	}
 	
 	protected Injector internalCreateInjector() {
-		throw new Error("Unresolved compilation problems: \n\tDSLStandaloneSetup cannot be resolved to a type\n\tThe method createInjector() of type new DSLStandaloneSetup(){} must override or implement a supertype method\n\tThe method createRuntimeModule() from the type DSLInjectorProvider refers to the missing type DSLRuntimeModule\n");
+		return new DSLStandaloneSetup() {
+			@Override
+			public Injector createInjector() {
+				return Guice.createInjector(createRuntimeModule());
+			}
+		}.createInjectorAndDoEMFRegistration();
 	}
 
 	protected DSLRuntimeModule createRuntimeModule() {
-		throw new Error("Unresolved compilation problems: \n\tDSLRuntimeModule cannot be resolved to a type\n\tDSLRuntimeModule cannot be resolved to a type\n\tThe method bindClassLoaderToInstance() of type new DSLRuntimeModule(){} must override or implement a supertype method\n");
+		return new DSLRuntimeModule() {
+			@Override
+			public ClassLoader bindClassLoaderToInstance() {
+				return DSLInjectorProvider.class.getClassLoader();
+			}
+		};
 	}
 	
 	@Override

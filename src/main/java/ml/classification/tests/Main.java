@@ -7,7 +7,7 @@ import org.eclipse.xtext.testing.extensions.InjectionExtension;
 import org.eclipse.xtext.testing.util.ParseHelper;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-import unnamed.ML;
+import ml.classification.dSL.ML;
 
 /**
  * Wired like a test class, so any injection takes its injector and registry state from
