@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 public class AfficheurFlux implements Runnable
 {
     private InputStream m_inputStream;
-    public String m_trace;
+    public String m_trace = "";
 
     public AfficheurFlux( InputStream inputStream )
     {
@@ -32,8 +32,8 @@ public class AfficheurFlux implements Runnable
         {
             while (( ligne= br.readLine()) != null )
             {
-                // Lines are joined with no separator, so line breaks are lost.
-                this.m_trace = this.m_trace + ligne;
+                // Each line keeps its line break.
+                this.m_trace = this.m_trace + ligne + "\n";
                 System.out.println( ligne );
             }
         } catch (IOException e)

@@ -1,0 +1,86 @@
+package ml.classification.tests;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.inject.Inject;
+
+import java.lang.ProcessBuilder.Redirect;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import ml.classification.dSL.ML;
+import ml.classification.generator.Compiler2Python;
+import ml.classification.generator.Compiler2R;
+
+import org.eclipse.xtext.testing.InjectWith;
+import org.eclipse.xtext.testing.extensions.InjectionExtension;
+import org.eclipse.xtext.testing.util.ParseHelper;
+import org.eclipse.xtext.xbase.lib.InputOutput;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+@ExtendWith(InjectionExtension.class)
+@InjectWith(DSLInjectorProvider.class)
+public class DSLCompilerExecutionTest {
+	
+	@Inject
+	private ParseHelper<ML> parseHelper;
+	
+	/**
+	 * Texts of different lengths are unequal; otherwise compares lhs with rhs character by
+	 * character, and at the first mismatch prints both characters and the shared prefix, then
+	 * returns false.
+	 */
+	public boolean equals(CharSequence lhs, CharSequence rhs) {
+		if (lhs.length() != rhs.length()) {
+			return false;
+		}
+		for (int i=0; i<lhs.length(); i++) {
+			boolean _equals = Character.valueOf(lhs.charAt(i)).equals(rhs.charAt(i));
+			boolean _not = (!_equals);
+			if (_not) {
+				String _plus = ("\"" + Character.valueOf(lhs.charAt(i)));
+				String _plus_1 = (_plus + "\"");
+				String _plus_2 = (_plus_1 + "!=");
+				String _plus_3 = (_plus_2 + "\"");
+				String _plus_4 = (_plus_3 + Character.valueOf(rhs.charAt(i)));
+				String _plus_5 = (_plus_4 + "\"");
+				String _plus_6 = (_plus_5 + "\n");
+				InputOutput.<String>print(_plus_6);
+				CharSequence _subSequence = lhs.subSequence(0, i);
+				String _plus_7 = (_subSequence + " vs ");
+				CharSequence _subSequence_1 = rhs.subSequence(0, i);
+				String _plus_8 = (_plus_7 + _subSequence_1);
+				InputOutput.<String>print(_plus_8);
+				return false;
+			}
+		}
+		return true;
+	}
+	
+	/**
+	 * Both compiled scripts run from the project's folder, where the example's data is, and print
+	 * the same lines.
+	 */
+	@Test
+	public void testCompilersExecutionOutput5() throws Exception {
+		ML ml = parseHelper.parse("i = 7 print i print 2.5 print \"text\" data = \"examples/iris.csv\" read data\n"
+				+ "columns use \"petal_length\", \"petal_width\" predict \"species\" algorithm svm strategy split 0.7 metric accuracy predict");
+		Path folder = Files.createTempDirectory("scripts");
+		String pythonTrace = run("python3", Files.writeString(folder.resolve("program.py"), new Compiler2Python().compile(ml)));
+		String rTrace = run("Rscript", Files.writeString(folder.resolve("program.R"), new Compiler2R().compile(ml)));
+		assertTrue(equals(pythonTrace, rTrace), rTrace);
+		assertTrue(equals("7\n2.5\ntext\n1.00\n", pythonTrace), pythonTrace);
+	}
+
+	private String run(String command, Path script) throws Exception {
+		Process process = new ProcessBuilder(command, script.toString()).redirectError(Redirect.INHERIT).start();
+		AfficheurFlux output = new AfficheurFlux(process.getInputStream());
+		Thread reader = new Thread(output);
+		reader.start();
+		assertEquals(0, process.waitFor(), command + " failed");
+		reader.join();
+		return output.m_trace;
+	}
+}
