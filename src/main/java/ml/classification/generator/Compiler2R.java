@@ -1,21 +1,12 @@
 package ml.classification.generator;
 
 import java.util.List;
-import java.util.stream.Collectors;
-
-import ml.classification.dSL.Assign;
-import ml.classification.dSL.Column;
-import ml.classification.dSL.Constant;
-import ml.classification.dSL.ML;
-import ml.classification.dSL.Primitive;
-import ml.classification.dSL.Statement;
-import ml.classification.dSL.Strategy_choose;
 
 /**
- * Compiles a program to an R script that uses rpart, randomForest and e1071. Settings go into the
- * list settings, a variable x into v_x, and predict_score trains and scores with the settings.
+ * Compiles a program to an R script that uses rpart, randomForest and e1071; settings go into the
+ * list settings.
  */
-public class Compiler2R {
+public class Compiler2R extends ScriptCompiler {
 
 	/**
 	 * What every compiled script starts with. fmt prints a decimal as Python and Java do: the
@@ -83,97 +74,57 @@ public class Compiler2R {
 
 			""";
 
-	public String compile(ML ml) {
-		StringBuilder script = new StringBuilder(HEADER);
-		for (Statement statement : ml.getStatements()) {
-			Assign assign = statement.getAssign();
-			if (assign == null) {
-				primitive(script, statement.getPrimitive(), null);
-			} else if (assign.getAssign_value().getExpr_prim() != null) {
-				primitive(script, assign.getAssign_value().getExpr_prim(), variable(assign.getVarname()));
-			} else {
-				script.append(variable(assign.getVarname())).append(" <- ").append(constant(assign.getAssign_value().getExpr_const())).append("\n");
-			}
-		}
-		return script.toString();
+
+	public Compiler2R() {
+		super(HEADER);
 	}
 
-	/**
-	 * Writes a primitive; with a variable, the primitive's argument is bound to it first and used
-	 * through it, and a predict binds its score.
-	 */
-	private void primitive(StringBuilder script, Primitive primitive, String variable) {
-		if (primitive.getPredict() != null) {
-			String score = variable == null ? "predict_score()" : variable;
-			if (variable != null) {
-				script.append(variable).append(" <- predict_score()\n");
-			}
-			script.append("cat(sprintf(\"%.2f\", ").append(score).append("), \"\\n\", sep = \"\")\n");
-			return;
-		}
-		String argument = argument(primitive);
-		if (variable != null) {
-			script.append(variable).append(" <- ").append(argument).append("\n");
-			argument = variable;
-		}
-		if (primitive.getPrint() != null) {
-			script.append("cat(fmt(").append(argument).append("), \"\\n\", sep = \"\")\n");
-		} else if (primitive.getRead() != null) {
-			String separator = primitive.getRead().getSeparator();
-			script.append("settings$data <- read.csv(").append(argument).append(", sep = ").append(PrettyPrinter.quote(separator == null ? "," : separator)).append(", check.names = FALSE)\n");
-		} else if (primitive.getAlgo_choose() != null) {
-			script.append("settings$algorithm <- ").append(argument).append("\n");
-		} else if (primitive.getStrategy_choose() != null) {
-			script.append("settings$strategy <- list(kind = ").append(PrettyPrinter.quote(primitive.getStrategy_choose().getStrategy())).append(", value = ").append(argument).append(")\n");
-		} else if (primitive.getUse_metric() != null) {
-			script.append("settings$metric <- ").append(argument).append("\n");
-		} else {
-			Column column = primitive.getColumn();
-			script.append("settings[c(\"target\", \"use\", \"unuse\")] <- list(").append(argument).append(", ");
-			script.append(vector(column == null ? List.of() : column.getUse())).append(", ").append(vector(column == null ? List.of() : column.getUnuse())).append(")\n");
-		}
+	@Override
+	protected String integer(String digits) {
+		return digits + "L";
 	}
 
-	/** The value a primitive binds: what it prints, reads or sets. */
-	private String argument(Primitive primitive) {
-		if (primitive.getPrint() != null) {
-			return constant(primitive.getPrint().getPrint());
-		}
-		if (primitive.getRead() != null) {
-			return constant(primitive.getRead().getPath());
-		}
-		if (primitive.getAlgo_choose() != null) {
-			return PrettyPrinter.quote(primitive.getAlgo_choose().getAlgorithm());
-		}
-		Strategy_choose strategy = primitive.getStrategy_choose();
-		if (strategy != null) {
-			return constant(strategy.getRatio() != null ? strategy.getRatio() : strategy.getNb());
-		}
-		if (primitive.getUse_metric() != null) {
-			return PrettyPrinter.quote(primitive.getUse_metric().getMetric());
-		}
-		Column column = primitive.getColumn();
-		return column == null || column.getPredict() == null ? "NULL" : constant(column.getPredict());
+	@Override
+	protected String none() {
+		return "NULL";
 	}
 
-	private String vector(List<Constant> constants) {
-		return constants.stream().map(this::constant).collect(Collectors.joining(", ", "c(", ")"));
+	@Override
+	protected String assign(String variable, String value) {
+		return variable + " <- " + value + "\n";
 	}
 
-	private String constant(Constant constant) {
-		if (constant.getConstantInt() != null) {
-			return constant.getConstantInt() + "L";
-		}
-		if (constant.getConstantDouble() != null) {
-			return constant.getConstantDouble();
-		}
-		if (constant.getConstantString() != null) {
-			return PrettyPrinter.quote(constant.getConstantString());
-		}
-		return variable(constant.getVarRef());
+	@Override
+	protected String print(String value) {
+		return "cat(fmt(" + value + "), \"\\n\", sep = \"\")\n";
 	}
 
-	private String variable(String name) {
-		return "v_" + name;
+	@Override
+	protected String printScore(String score) {
+		return "cat(sprintf(\"%.2f\", " + score + "), \"\\n\", sep = \"\")\n";
+	}
+
+	@Override
+	protected String read(String path, String separator) {
+		return "settings$data <- read.csv(" + path + ", sep = " + separator + ", check.names = FALSE)\n";
+	}
+
+	@Override
+	protected String setting(String name, String value) {
+		return "settings$" + name + " <- " + value + "\n";
+	}
+
+	@Override
+	protected String strategy(String kind, String value) {
+		return "settings$strategy <- list(kind = " + kind + ", value = " + value + ")\n";
+	}
+
+	@Override
+	protected String columns(String target, List<String> use, List<String> unuse) {
+		return "settings[c(\"target\", \"use\", \"unuse\")] <- list(" + target + ", " + vector(use) + ", " + vector(unuse) + ")\n";
+	}
+
+	private String vector(List<String> values) {
+		return "c(" + String.join(", ", values) + ")";
 	}
 }
