@@ -42,7 +42,6 @@ public class Compiler2Python extends ScriptCompiler {
 
 			""";
 
-
 	public Compiler2Python() {
 		super(HEADER);
 	}

@@ -74,7 +74,6 @@ public class Compiler2R extends ScriptCompiler {
 
 			""";
 
-
 	public Compiler2R() {
 		super(HEADER);
 	}
