@@ -1,6 +1,7 @@
 package ml.classification.tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.inject.Inject;
@@ -72,6 +73,7 @@ public class DSLCompilerExecutionTest {
 		String rTrace = run("Rscript", Files.writeString(folder.resolve("program.R"), new Compiler2R().compile(ml)));
 		assertTrue(equals(pythonTrace, rTrace), rTrace);
 		assertTrue(equals("7\n2.5\ntext\n1.00\n", pythonTrace), pythonTrace);
+		assertFalse(equals("7\n2.5\n", "7\n"));
 	}
 
 	private String run(String command, Path script) throws Exception {
