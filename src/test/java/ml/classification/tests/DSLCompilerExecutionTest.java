@@ -38,22 +38,9 @@ public class DSLCompilerExecutionTest {
 			return false;
 		}
 		for (int i=0; i<lhs.length(); i++) {
-			boolean _equals = Character.valueOf(lhs.charAt(i)).equals(rhs.charAt(i));
-			boolean _not = (!_equals);
-			if (_not) {
-				String _plus = ("\"" + Character.valueOf(lhs.charAt(i)));
-				String _plus_1 = (_plus + "\"");
-				String _plus_2 = (_plus_1 + "!=");
-				String _plus_3 = (_plus_2 + "\"");
-				String _plus_4 = (_plus_3 + Character.valueOf(rhs.charAt(i)));
-				String _plus_5 = (_plus_4 + "\"");
-				String _plus_6 = (_plus_5 + "\n");
-				InputOutput.<String>print(_plus_6);
-				CharSequence _subSequence = lhs.subSequence(0, i);
-				String _plus_7 = (_subSequence + " vs ");
-				CharSequence _subSequence_1 = rhs.subSequence(0, i);
-				String _plus_8 = (_plus_7 + _subSequence_1);
-				InputOutput.<String>print(_plus_8);
+			if (lhs.charAt(i) != rhs.charAt(i)) {
+				InputOutput.print("\"" + lhs.charAt(i) + "\"!=\"" + rhs.charAt(i) + "\"\n");
+				InputOutput.print(lhs.subSequence(0, i) + " vs " + rhs.subSequence(0, i));
 				return false;
 			}
 		}

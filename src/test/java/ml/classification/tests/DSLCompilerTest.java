@@ -31,27 +31,13 @@ public class DSLCompilerTest {
 			return false;
 		}
 		for (int i=0; i<lhs.length(); i++) {
-			// rhs.charAt(i) is boxed to Character, so this compares char values, not references.
-			boolean _equals = Character.valueOf(lhs.charAt(i)).equals(rhs.charAt(i));
-			boolean _not = (!_equals);
-			if (_not) {
+			if (lhs.charAt(i) != rhs.charAt(i)) {
 				// Builds the mismatch line; for "abc" against "abd" at i = 2 it prints "c"!="d"
 				// followed by a newline.
-				String _plus = ("\"" + Character.valueOf(lhs.charAt(i)));
-				String _plus_1 = (_plus + "\"");
-				String _plus_2 = (_plus_1 + "!=");
-				String _plus_3 = (_plus_2 + "\"");
-				String _plus_4 = (_plus_3 + Character.valueOf(rhs.charAt(i)));
-				String _plus_5 = (_plus_4 + "\"");
-				String _plus_6 = (_plus_5 + "\n");
-				InputOutput.<String>print(_plus_6);
+				InputOutput.print("\"" + lhs.charAt(i) + "\"!=\"" + rhs.charAt(i) + "\"\n");
 				// Then prints the matched prefix of both sides, here "ab vs ab", with no trailing
 				// newline.
-				CharSequence _subSequence = lhs.subSequence(0, i);
-				String _plus_7 = (_subSequence + " vs ");
-				CharSequence _subSequence_1 = rhs.subSequence(0, i);
-				String _plus_8 = (_plus_7 + _subSequence_1);
-				InputOutput.<String>print(_plus_8);
+				InputOutput.print(lhs.subSequence(0, i) + " vs " + rhs.subSequence(0, i));
 				// Stops at the first mismatch.
 				return false;
 			}
