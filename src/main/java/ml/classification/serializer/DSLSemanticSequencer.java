@@ -37,48 +37,43 @@ public class DSLSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		// dispatch on the classifier ID of the object's EClass within the DSL package
 		if (epackage == DSLPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			// Case numbers are DSLPackage classifier IDs; if the metamodel's type order changes,
-			// each case must move with it or the cast below picks the wrong type.
-			case 7:
+			case DSLPackage.ALGO_CHOOSE:
 				sequence_Algo_choose(context, (Algo_choose) semanticObject); 
 				return; 
-			case 2:
+			case DSLPackage.ASSIGN:
 				sequence_Assign(context, (Assign) semanticObject); 
 				return; 
-			case 10:
+			case DSLPackage.COLUMN:
 				sequence_Column(context, (Column) semanticObject); 
 				return; 
-			case 5:
+			case DSLPackage.CONSTANT:
 				sequence_Constant(context, (Constant) semanticObject); 
 				return; 
-			case 3:
+			case DSLPackage.EXPRESSION:
 				sequence_Expression(context, (Expression) semanticObject); 
 				return; 
-			case 0:
+			case DSLPackage.ML:
 				sequence_ML(context, (ML) semanticObject); 
 				return; 
-			case 4:
+			case DSLPackage.PRIMITIVE:
 				sequence_Primitive(context, (Primitive) semanticObject); 
 				return; 
-			case 6:
+			case DSLPackage.PRINT:
 				sequence_Print(context, (Print) semanticObject); 
 				return; 
-			case 8:
+			case DSLPackage.READ:
 				sequence_Read(context, (Read) semanticObject); 
 				return; 
-			case 1:
+			case DSLPackage.STATEMENT:
 				sequence_Statement(context, (Statement) semanticObject); 
 				return; 
-			case 9:
+			case DSLPackage.STRATEGY_CHOOSE:
 				sequence_Strategy_choose(context, (Strategy_choose) semanticObject); 
 				return; 
-			case 11:
+			case DSLPackage.USE_METRIC:
 				sequence_Use_Metric(context, (Use_Metric) semanticObject); 
 				return; 
 			}

@@ -73,18 +73,18 @@ public class DSLFactoryImpl extends EFactoryImpl implements DSLFactory
 	{
 		switch (eClass.getClassifierID())
 		{
-			case 0: return createML();
-			case 1: return createStatement();
-			case 2: return createAssign();
-			case 3: return createExpression();
-			case 4: return createPrimitive();
-			case 5: return createConstant();
-			case 6: return createPrint();
-			case 7: return createAlgo_choose();
-			case 8: return createRead();
-			case 9: return createStrategy_choose();
-			case 10: return createColumn();
-			case 11: return createUse_Metric();
+			case DSLPackage.ML: return createML();
+			case DSLPackage.STATEMENT: return createStatement();
+			case DSLPackage.ASSIGN: return createAssign();
+			case DSLPackage.EXPRESSION: return createExpression();
+			case DSLPackage.PRIMITIVE: return createPrimitive();
+			case DSLPackage.CONSTANT: return createConstant();
+			case DSLPackage.PRINT: return createPrint();
+			case DSLPackage.ALGO_CHOOSE: return createAlgo_choose();
+			case DSLPackage.READ: return createRead();
+			case DSLPackage.STRATEGY_CHOOSE: return createStrategy_choose();
+			case DSLPackage.COLUMN: return createColumn();
+			case DSLPackage.USE_METRIC: return createUse_Metric();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

@@ -313,22 +313,22 @@ public class DSLPackageImpl extends EPackageImpl implements DSLPackage {
 	    if (this.isCreated) return;
 	    this.isCreated = true;
 
-	    this.mlEClass = createEClass(0);
+	    this.mlEClass = createEClass(ML);
 	    createEReference(this.mlEClass, 0);
 
-	    this.statementEClass = createEClass(1);
+	    this.statementEClass = createEClass(STATEMENT);
 	    createEReference(this.statementEClass, 0);
 	    createEReference(this.statementEClass, 1);
 
-	    this.assignEClass = createEClass(2);
+	    this.assignEClass = createEClass(ASSIGN);
 	    createEAttribute(this.assignEClass, 0);
 	    createEReference(this.assignEClass, 1);
 
-	    this.expressionEClass = createEClass(3);
+	    this.expressionEClass = createEClass(EXPRESSION);
 	    createEReference(this.expressionEClass, 0);
 	    createEReference(this.expressionEClass, 1);
 
-	    this.primitiveEClass = createEClass(4);
+	    this.primitiveEClass = createEClass(PRIMITIVE);
 	    // Primitive holds its six references first and its attribute last, so that
 	    // getPrimitive_Predict can read position 6.
 	    createEReference(this.primitiveEClass, 0);
@@ -339,33 +339,33 @@ public class DSLPackageImpl extends EPackageImpl implements DSLPackage {
 	    createEReference(this.primitiveEClass, 5);
 	    createEAttribute(this.primitiveEClass, 6);
 
-	    this.constantEClass = createEClass(5);
+	    this.constantEClass = createEClass(CONSTANT);
 	    createEAttribute(this.constantEClass, 0);
 	    createEAttribute(this.constantEClass, 1);
 	    createEAttribute(this.constantEClass, 2);
 	    createEAttribute(this.constantEClass, 3);
 
-	    this.printEClass = createEClass(6);
+	    this.printEClass = createEClass(PRINT);
 	    createEReference(this.printEClass, 0);
 
-	    this.algo_chooseEClass = createEClass(7);
+	    this.algo_chooseEClass = createEClass(ALGO_CHOOSE);
 	    createEAttribute(this.algo_chooseEClass, 0);
 
-	    this.readEClass = createEClass(8);
+	    this.readEClass = createEClass(READ);
 	    createEReference(this.readEClass, 0);
 	    createEAttribute(this.readEClass, 1);
 
-	    this.strategy_chooseEClass = createEClass(9);
+	    this.strategy_chooseEClass = createEClass(STRATEGY_CHOOSE);
 	    createEAttribute(this.strategy_chooseEClass, 0);
 	    createEReference(this.strategy_chooseEClass, 1);
 	    createEReference(this.strategy_chooseEClass, 2);
 
-	    this.columnEClass = createEClass(10);
+	    this.columnEClass = createEClass(COLUMN);
 	    createEReference(this.columnEClass, 0);
 	    createEReference(this.columnEClass, 1);
 	    createEReference(this.columnEClass, 2);
 
-	    this.use_MetricEClass = createEClass(11);
+	    this.use_MetricEClass = createEClass(USE_METRIC);
 	    createEAttribute(this.use_MetricEClass, 0);
 	  }
 
